@@ -1,0 +1,12 @@
+// Stand-in for the host program's API: an input transfer that hands on plain data.
+package com.sun.jpropub.vj.vjcomp.util;
+
+import com.sun.jpropub.vj.vjcomp.VJDynamicObject;
+import java.io.Serializable;
+import java.util.function.UnaryOperator;
+
+public class ObjectInputTransfer implements UnaryOperator<Object>, Serializable {
+    public Object apply(Object message){
+        return (message instanceof VJDynamicObject) ? ((VJDynamicObject)message).getData() : message;
+    }
+}
