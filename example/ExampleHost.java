@@ -45,7 +45,7 @@ public class ExampleHost {
                         VJComponentInit(null, new VJPort[] {new VJPort(this, new ObjectInputTransfer())}, null);
                     }
 
-                    public void receiveMessage(Object obj, int count){
+                    public void receiveMessage(Object obj, int index){
                         System.out.println(name + ": " + obj);
                     }
                 };

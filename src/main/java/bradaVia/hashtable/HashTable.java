@@ -225,14 +225,14 @@ public class HashTable extends VJComponent implements HashTableBeanListener {
      * methods is called.
      *
      * @param obj the object sent to the input port
-     * @param count the identifier for the specific input port used
+     * @param index the index of the input port used
      */
     public void receiveMessage(
             Object obj,
-            int count
+            int index
     ){
         // Messages whose port matches none of the branches below, including _found, are ignored.
-        VJPort port = getPortAt(count);
+        VJPort port = getPortAt(index);
         try{
             // Dispatch compares port identity, so it does not depend on the port's position in the
             // array.

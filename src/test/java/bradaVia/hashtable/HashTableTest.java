@@ -35,7 +35,7 @@ class HashTableTest {
                 VJComponentInit(null, new VJPort[] {new VJPort(this, new ObjectInputTransfer())}, null);
             }
 
-            public void receiveMessage(Object obj, int count){
+            public void receiveMessage(Object obj, int index){
                 found.add(obj);
             }
         };

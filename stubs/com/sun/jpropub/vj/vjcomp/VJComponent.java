@@ -37,5 +37,5 @@ public abstract class VJComponent implements Serializable {
     /**
      * Receives a message that came in on the input port at the given index.
      */
-    public abstract void receiveMessage(Object obj, int count);
+    public abstract void receiveMessage(Object obj, int index);
 }
