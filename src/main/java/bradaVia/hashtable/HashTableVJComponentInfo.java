@@ -70,7 +70,7 @@ public class HashTableVJComponentInfo extends SimpleVJComponentInfo{
 
             // Entries follow the same order as the ports array in HashTable.VJComponentInit:
             // Clear, SetKey, SetValue, Remove, Get, Found.
-            VJPortDescriptor[] vjports = new VJPortDescriptor[] {
+            return new VJPortDescriptor[] {
                 new VJPortDescriptor(
                         "Clear",
                         "Clears the HashTable.",
@@ -114,8 +114,6 @@ public class HashTableVJComponentInfo extends SimpleVJComponentInfo{
                         componentClass
                 ),
             };
-
-            return vjports;
         }catch(Exception e){
             e.printStackTrace();
         }
